@@ -1,0 +1,10 @@
+// Stand-in for Registry.
+package net.minecraft;
+
+import java.util.HashMap;
+
+public class class_2378<T> extends HashMap<class_2960, T> {
+    public T method_10223(class_2960 id) { return get(id); }
+    public static <T> T method_10230(class_2378<? super T> registry, class_2960 id, T entry) { registry.put(id, entry); return entry; }
+    public static <T> T method_39197(class_2378<T> registry, class_5321<T> key, T entry) { return method_10230(registry, key.value(), entry); }
+}
