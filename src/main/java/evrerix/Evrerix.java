@@ -10,7 +10,6 @@ import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_7923;
 
@@ -44,7 +43,7 @@ public final class Evrerix {
         // The bundle is used up and the sound plays before the open roll, so a failed opening
         // still costs the bag.
         stack.method_7934(1);
-        level.method_8396(null, class_2338.method_49638(player.method_19538()), (class_3414) class_7923.field_41172.method_10223(new class_2960("item.bundle.insert")), class_3419.field_15248, 1.0F, 1.0F);
+        level.method_8396(null, class_2338.method_49638(player.method_19538()), class_7923.field_41172.method_10223(new class_2960("item.bundle.insert")), class_3419.field_15248, 1.0F, 1.0F);
         // Only 40% of openings reach the tables. The other 60% yield nothing.
         if (level.method_8409().method_43058() >= OPEN_ROLL_CHANCE) {
             return;
